@@ -54,7 +54,7 @@ public class App extends ApplicationAdapter {
 		cur = old;
 		old = t;
 		for (int k = 0; RequestCodes.particles_on_off && k < 20; k++)
-			batch.draw(particle, particles[k] * COLS, (particles[k + 20] = (particles[k + 20] + 0.002f * (1 + k % 3)) % 1) * ROWS, 1, 1);
+			batch.draw(particle, particles[k] * COLS, (particles[k + 20] = (particles[k + 20] + (1 + k % 3) / 500f) % 1) * ROWS, 1, 1);
 		batch.end();
 	}
 

@@ -39,7 +39,7 @@ public class JobsTest {
 		click(R.id.more);
 		assertEquals("Kindly rate this app with 5 star ratings", ShadowToast.getTextOfLatestToast());
 		assertEquals("Lighter Live Wallpaper", click(R.id.share).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
-		assertEquals(Settings.class.getName(), click(R.id.settings).getComponent().getClassName());
+		assertEquals("com.common.Settings", click(R.id.settings).getComponent().getClassName());
 		assertEquals("market://details?id=com.psi.spot.difference", click(R.id.ads_leyout).getDataString());
 		launcher.onBackPressed();
 		assertTrue(launcher.isFinishing());
@@ -53,7 +53,7 @@ public class JobsTest {
 		var wallpaper = Robolectric.buildService(Wallpaper.class).create().get();
 		var engine = wallpaper.onCreateEngine();
 		engine.onSurfaceCreated(engine.getSurfaceHolder());
-		var gl = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GL10.class, GL20.class}, Proxy.getInvocationHandler(EGLContext.getEGL()));
+		var gl = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {GL10.class, GL20.class}, Proxy.getInvocationHandler(EGLContext.getEGL()));
 		Gdx.gl = Gdx.gl20 = (GL20) gl;
 		((GLSurfaceView.Renderer) Gdx.graphics).onSurfaceChanged((GL10) gl, 320, 480);
 		var app = (App) Gdx.app.getApplicationListener();
