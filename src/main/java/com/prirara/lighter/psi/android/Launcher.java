@@ -97,10 +97,8 @@ public class Launcher extends Activity implements View.OnClickListener{
 		if (Build.VERSION.SDK_INT >= 16) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			// The component is built from the Wallpaper class, so the preview opens that service.
-			String pkg = Wallpaper.class.getPackage().getName();
-			String cls = Wallpaper.class.getCanonicalName();
 			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-					new ComponentName(pkg, cls));
+					new ComponentName(Wallpaper.class.getPackage().getName(), Wallpaper.class.getCanonicalName()));
 			} else {
 				intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 				Toast.makeText(
