@@ -20,7 +20,7 @@ import com.ripple.ads.Utils;
 public class Launcher extends Activity implements View.OnClickListener{
 
 	 ImageButton setWallpaper,rate,more,settings,share;
-	 RelativeLayout ads_lauout;
+	 RelativeLayout adsLayout;
 	 Admanager admanager;
 	 final String appPackageName = "com.psi.spot.difference";
 	
@@ -32,7 +32,7 @@ public class Launcher extends Activity implements View.OnClickListener{
 	        more		= (ImageButton)   initButton(R.id.more);
 	        share	    = (ImageButton)   initButton(R.id.share);
 	        settings	= (ImageButton)   initButton(R.id.settings);
-	        ads_lauout	= (RelativeLayout)initButton(R.id.ads_leyout);
+	        adsLayout	= (RelativeLayout)initButton(R.id.ads_leyout);
 	       
 	        admanager=new Admanager(this);
 	        admanager.loadBannerOnActivity(this,getString(R.string.bannar_id),getString(R.string.fullpage_id));
