@@ -8,17 +8,17 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	/**
 	 * Kept so onDestroy can dispose the instance created in onCreateApplication.
 	 */
-	App launch;
+	App app;
 
 	@Override
 	public void onCreateApplication() {
-		launch = new App();
-		initialize(launch);
+		app = new App();
+		initialize(app);
 		super.onCreateApplication();
 	}
 	@Override
 	public void onDestroy() {
-		launch.dispose();
+		app.dispose();
 		super.onDestroy();
 	}
 }
