@@ -94,7 +94,7 @@ public class Launcher extends Activity implements View.OnClickListener{
     	Intent intent = new Intent();
 		// From API 16 the preview of this service opens directly; older versions get only the
 		// generic chooser, so the toast names which wallpaper to pick.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			// The component is built from the Wallpaper class, so the preview opens that service.
 			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
