@@ -23,7 +23,7 @@ import com.common.Settings;
 import com.prirara.lighter.psi.android.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 	Launcher launcher;
 
 	Intent click(int id) {
